@@ -1,6 +1,6 @@
 package xyz.brideno.catjam
 
 /**
- * Declares no properties or members, so instances carry no data.
+ * Names the bundled JSON file that readJson reads.
  */
-class JsonParams
+class JsonParams(val fileName: String)
