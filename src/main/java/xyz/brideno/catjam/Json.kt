@@ -15,7 +15,7 @@ fun readJson(params: JsonParams): String =
     }.readText()
 
 /**
- * The bundled emojis keyed by id, decoded once per composition.
+ * The bundled emojis keyed by id, decoded on first composition and remembered across recompositions.
  */
 @Composable
 fun mapEmojis(): Map<String, Emoji> {
